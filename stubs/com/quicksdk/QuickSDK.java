@@ -1,0 +1,61 @@
+/* Stand-in for the host framework's QuickSDK (not in this repo): it holds the notifiers that the game registers. */
+package com.quicksdk;
+
+import com.quicksdk.notifier.ExitNotifier;
+import com.quicksdk.notifier.InitNotifier;
+import com.quicksdk.notifier.LoginNotifier;
+import com.quicksdk.notifier.LogoutNotifier;
+import com.quicksdk.notifier.SwitchAccountNotifier;
+
+public class QuickSDK {
+	private static final QuickSDK INSTANCE = new QuickSDK();
+	private InitNotifier initNotifier;
+	private LoginNotifier loginNotifier;
+	private LogoutNotifier logoutNotifier;
+	private SwitchAccountNotifier switchAccountNotifier;
+	private ExitNotifier exitNotifier;
+
+	public static QuickSDK getInstance() {
+		return INSTANCE;
+	}
+
+	public void setInitNotifier(InitNotifier notifier) {
+		initNotifier = notifier;
+	}
+
+	public InitNotifier getInitNotifier() {
+		return initNotifier;
+	}
+
+	public void setLoginNotifier(LoginNotifier notifier) {
+		loginNotifier = notifier;
+	}
+
+	public LoginNotifier getLoginNotifier() {
+		return loginNotifier;
+	}
+
+	public void setLogoutNotifier(LogoutNotifier notifier) {
+		logoutNotifier = notifier;
+	}
+
+	public LogoutNotifier getLogoutNotifier() {
+		return logoutNotifier;
+	}
+
+	public void setSwitchAccountNotifier(SwitchAccountNotifier notifier) {
+		switchAccountNotifier = notifier;
+	}
+
+	public SwitchAccountNotifier getSwitchAccountNotifier() {
+		return switchAccountNotifier;
+	}
+
+	public void setExitNotifier(ExitNotifier notifier) {
+		exitNotifier = notifier;
+	}
+
+	public ExitNotifier getExitNotifier() {
+		return exitNotifier;
+	}
+}

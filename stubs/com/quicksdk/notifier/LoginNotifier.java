@@ -1,0 +1,12 @@
+/* Stand-in for the host framework's LoginNotifier (not in this repo): how the game hears the outcome. */
+package com.quicksdk.notifier;
+
+import com.quicksdk.entity.UserInfo;
+
+public interface LoginNotifier {
+	void onSuccess(UserInfo userInfo);
+
+	void onFailed(String message, String trace);
+
+	void onCancel();
+}
