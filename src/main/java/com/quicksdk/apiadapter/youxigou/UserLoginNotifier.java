@@ -33,9 +33,8 @@ class UserLoginNotifier implements LoginNotifier {
     @Override
     public void onFailed(String message, String trace) {
         if (QuickSDK.getInstance().getLoginNotifier() != null) {
-            // message is dropped and trace is used for both arguments. A null trace yields
-            // "登录失败:null" and "null".
-            QuickSDK.getInstance().getLoginNotifier().onFailed("登录失败:" + trace, String.valueOf(trace));
+            // A null trace is passed on as "null".
+            QuickSDK.getInstance().getLoginNotifier().onFailed("登录失败:" + message, String.valueOf(trace));
         }
     }
 

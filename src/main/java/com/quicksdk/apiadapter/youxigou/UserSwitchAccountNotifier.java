@@ -50,8 +50,7 @@ class UserSwitchAccountNotifier implements LoginNotifier {
     @Override
     public void onFailed(String message, String trace) {
         if (QuickSDK.getInstance().getSwitchAccountNotifier() != null) {
-            // message is dropped and trace is used for both arguments, as in the login notifier.
-            QuickSDK.getInstance().getSwitchAccountNotifier().onFailed("登录失败:" + trace, String.valueOf(trace));
+            QuickSDK.getInstance().getSwitchAccountNotifier().onFailed("登录失败:" + message, String.valueOf(trace));
         }
     }
 

@@ -62,7 +62,7 @@ public class UserAdapterTest {
 
 		channel.enterAccount("m1001", "", null);
 		userAdapter.login(activity);
-		assertEquals("failed 登录失败:user m1001 has no token | user m1001 has no token", game.login.last);
+		assertEquals("failed 登录失败:token refused | user m1001 has no token", game.login.last);
 
 		userAdapter.loginCanceled();
 		assertEquals("cancel", game.login.last);
