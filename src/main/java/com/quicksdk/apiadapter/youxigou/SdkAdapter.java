@@ -30,7 +30,7 @@ public class SdkAdapter implements ISdkAdapter {
 		int age = 0;
 		try {
 			SimpleDateFormat simp = new SimpleDateFormat("yyyy-MM-dd");
-			java.util.Date birthDate = simp.parse(birthday);
+			Date birthDate = simp.parse(birthday);
 
 			Calendar cal = Calendar.getInstance();
 			// A future birthday throws here, and the catch below turns that into an age of 0.
